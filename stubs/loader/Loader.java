@@ -1,5 +1,4 @@
-// Stand-in for the mod loader: the real Mixin library, with this class as its service, applies the mixin
-// configs that fabric.mod.json lists as the game and the mod load.
+// Stand-in for the mod loader: applies the mixins that fabric.mod.json lists with the real Mixin library.
 package loader;
 
 import com.google.gson.JsonParser;

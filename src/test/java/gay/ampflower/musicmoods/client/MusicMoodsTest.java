@@ -1,6 +1,6 @@
 package gay.ampflower.musicmoods.client;
 
-import static org.junit.Assert.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import gay.ampflower.musicmoods.Config;
 
@@ -9,16 +9,16 @@ import loader.Loader;
 import net.minecraft.*;
 import net.minecraft.client.main.Main;
 
-import org.junit.Test;
+import org.junit.jupiter.api.Test;
 
-public class MusicMoodsTest {
+class MusicMoodsTest {
 	@Test
-	public void buttonBesideMusicSlider() throws Throwable {
+	void buttonBesideMusicSlider() throws Throwable {
 		Loader.run(Button.class.getName());
 	}
 
 	@Test
-	public void buttonOpensConfigurationScreen() throws Throwable {
+	void buttonOpensConfigurationScreen() throws Throwable {
 		Loader.run(Screen.class.getName());
 	}
 
@@ -42,8 +42,7 @@ public class MusicMoodsTest {
 			final var parent = new ConfigurationScreen(null);
 			client.method_1507(parent);
 			((class_4185) Main.row(client.field_1690.method_45578(class_3419.field_15253)).get(0)).method_25306();
-			assertTrue(client.field_1755 instanceof ConfigurationScreen);
-			final var buttons = client.field_1755.method_25396();
+			final var buttons = assertInstanceOf(ConfigurationScreen.class, client.field_1755).method_25396();
 			((class_4185) buttons.get(0)).method_25306();
 			assertFalse(Config.injectUiComponents);
 			((class_4185) buttons.get(1)).method_25306();
@@ -53,14 +52,14 @@ public class MusicMoodsTest {
 	}
 
 	@Test
-	public void musicFadesInAndOut() throws InterruptedException {
+	void musicFadesInAndOut() throws InterruptedException {
 		final var track = new class_3414(new class_2960("minecraft", "music.menu"));
 		final var plain = new MusicSoundInstance(track);
-		assertEquals(1, plain.getDirectVolume(), 0);
+		assertEquals(1, plain.getDirectVolume());
 		assertFalse(plain.method_4785() || plain.method_4793());
 
 		final var sound = new MusicSoundInstance(track, 0.01f);
-		assertEquals(0, sound.getDirectVolume(), 0);
+		assertEquals(0, sound.getDirectVolume());
 		assertTrue(sound.method_4785());
 		for(var i = 0; i < 1000 && !sound.method_4793(); i++) {
 			final var last = sound.getDirectVolume();
@@ -73,6 +72,6 @@ public class MusicMoodsTest {
 				assertFalse(sound.method_4785());
 			}
 		}
-		assertEquals(0, sound.getDirectVolume(), 0);
+		assertEquals(0, sound.getDirectVolume());
 	}
 }
